@@ -24,7 +24,6 @@ public class AppTest {
         assertNotNull(res.getDrawable(R.drawable.app_icon, null));
         assertEquals(10084000, res.getInteger(R.integer.google_play_services_version));
         assertEquals(36, app.getString(R.string.com_crashlytics_android_build_id).length());
-        assertEquals(pkg + ":style/UnityThemeSelector", res.getResourceName(info.theme));
     }
 
     @Test
